@@ -1,0 +1,16 @@
+// Stands in for what the data-binding compiler generates in the app: the table from layout id to
+// binding class that DataBindingUtil.inflate / setContentView use.
+package android.databinding;
+
+import android.view.View;
+
+public class DataBinderMapper {
+
+    /**
+     * Returns the binding of a layout, or null for a layout not listed. Add one line per layout:
+     * if (layoutId == com.jalvira.yyhouse.R.layout.x) return new com.jalvira.m.databinding.XBinding(component, view);
+     */
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+}

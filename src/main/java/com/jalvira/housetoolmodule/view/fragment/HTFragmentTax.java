@@ -1,0 +1,7 @@
+package com.jalvira.housetoolmodule.view.fragment;
+
+/**
+ * 税费计算器
+ */
+public class HTFragmentTax extends HTToolTitleFragment {
+}

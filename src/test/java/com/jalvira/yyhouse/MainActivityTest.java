@@ -1,0 +1,60 @@
+package com.jalvira.yyhouse;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalvira.housetoolmodule.view.activity.HTToolContainerActivity;
+import com.jalvira.housetoolmodule.view.fragment.HTFragmentHousePrepay;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void toolsTabShowsTheSevenToolsAndOpensThePrepayCalculator() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup grid = activity.findViewById(com.jalvira.housemodule.R.id.hh_tools_grid);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            names.add(((TextView) grid.getChildAt(i).findViewById(com.jalvira.housemodule.R.id.hh_tool_name)).getText().toString());
+        }
+        assertEquals(Arrays.asList("购房能力", "房贷计算", "购房税费", "提前还款", "购房资格", "查公积金", "查社保"), names);
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("工具"));
+
+        grid.getChildAt(3).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HTToolContainerActivity.class.getName(), started.getComponent().getClassName());
+
+        ActivityController<HTToolContainerActivity> container = Robolectric.buildActivity(HTToolContainerActivity.class, started).setup();
+        assertEquals("房贷提前还款", container.get().getTitle().toString());
+        assertTrue(container.get().getSupportFragmentManager().findFragmentById(R.id.ht_tool_container) instanceof HTFragmentHousePrepay);
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
