@@ -1091,7 +1091,7 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
         public void onClick(android.view.View arg0) {
             // value is non-null here. executeBindings attaches this instance only after setValue
             // was given a non-null view model, and detaches it otherwise.
-            this.value.toCalculate(arg0);
+            this.value.submitCalculation(arg0);
         }
     }
 
@@ -1105,7 +1105,7 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.showEveryYearRate(arg0);
+            this.value.openRateTable(arg0);
         }
     }
 
@@ -1119,7 +1119,7 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.selectRate(arg0);
+            this.value.showRatePicker(arg0);
         }
     }
 
@@ -1133,7 +1133,7 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.selectRepayExpectTime(arg0);
+            this.value.showPrepayDatePicker(arg0);
         }
     }
 
@@ -1147,7 +1147,7 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.selectTimeFirst(arg0);
+            this.value.showStartDatePicker(arg0);
         }
     }
 
@@ -1161,7 +1161,7 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.selectDiscount(arg0);
+            this.value.showDiscountPicker(arg0);
         }
     }
 
@@ -1175,13 +1175,13 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.selectStage(arg0);
+            this.value.showTermPicker(arg0);
         }
     }
 
     /**
      * Same forwarding pattern as OnClickListenerImpl7, wired to repaystyle and calling
-     * selectRepayStyle.
+     * showMethodPicker.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {
         private PrepayViewModel value;
@@ -1193,7 +1193,7 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.selectRepayStyle(arg0);
+            this.value.showMethodPicker(arg0);
         }
     }
 }
