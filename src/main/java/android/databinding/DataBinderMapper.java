@@ -11,6 +11,7 @@ public class DataBinderMapper {
      * if (layoutId == com.jalvira.yyhouse.R.layout.x) return new com.jalvira.m.databinding.XBinding(component, view);
      */
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == com.jalvira.yyhouse.R.layout.ht_house_prepay_fragment) return new com.jalvira.housetoolmodule.databinding.HtHousePrepayFragmentBinding(component, view);
         return null;
     }
 }

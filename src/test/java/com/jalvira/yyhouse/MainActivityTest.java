@@ -5,9 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvira.housetoolmodule.utils.HouseToolNetConfig;
 import com.jalvira.housetoolmodule.view.activity.HTToolContainerActivity;
 import com.jalvira.housetoolmodule.view.fragment.HTFragmentHousePrepay;
+import com.jalvira.stubserver.StubServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +28,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private StubServer server;
+
+    // the prepay calculator fetches its rates when it opens
+    @Before
+    public void startServer() throws Exception {
+        server = new StubServer().start();
+        HouseToolNetConfig.getInstance().setHttpDomain(server.url());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
 
     @Test
     public void toolsTabShowsTheSevenToolsAndOpensThePrepayCalculator() {

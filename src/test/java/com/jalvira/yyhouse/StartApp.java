@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.jalvira.housemodule.utils.HouseNetConfig;
+import com.jalvira.housetoolmodule.utils.HouseToolNetConfig;
 import com.jalvira.stubserver.StubServer;
 
 import org.junit.Test;
@@ -29,6 +30,7 @@ public class StartApp {
         StubServer server = new StubServer().start();
         try {
             HouseNetConfig.getInstance().setHttpDomain(server.url());
+            HouseToolNetConfig.getInstance().setHttpDomain(server.url());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             View root = activity.getWindow().getDecorView();
