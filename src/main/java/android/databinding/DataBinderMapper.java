@@ -11,6 +11,12 @@ public class DataBinderMapper {
      * if (layoutId == com.jalvira.yyhouse.R.layout.x) return new com.jalvira.m.databinding.XBinding(component, view);
      */
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_collection_activity) return new com.jalvira.housemodule.databinding.HpCollectionActivityBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_collection_fragment) return new com.jalvira.housemodule.databinding.HpCollectionFragmentBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_item_collection_article) return new com.jalvira.housemodule.databinding.HpItemCollectionArticleBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_collection_dynamic_item) return new com.jalvira.housemodule.databinding.HpCollectionDynamicItemBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_classiccase_item) return new com.jalvira.housemodule.databinding.HpClassiccaseItemBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_collection_post_item) return new com.jalvira.housemodule.databinding.HpCollectionPostItemBinding(component, view);
         return null;
     }
 }

@@ -45,7 +45,7 @@ public class MainActivityTest {
         assertTrue(container.get().getSupportFragmentManager().findFragmentById(R.id.ht_tool_container) instanceof HTFragmentHousePrepay);
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (view instanceof TextView && view.isShown()) {
             texts.add(((TextView) view).getText().toString());
