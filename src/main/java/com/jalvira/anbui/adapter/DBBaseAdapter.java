@@ -56,10 +56,12 @@ public class DBBaseAdapter<T> extends BaseAdapter {
                 : (ViewDataBinding) convertView.getTag(layoutResId);
         binding.getRoot().setTag(layoutResId, binding);
         T item = items.get(position);
-        binding.setVariable(brVariableId, item);
+        // onBindingCreate before setVariable: a reused view is attached, so setVariable binds at
+        // once, and the bound values must win over what onBindingCreate sets (as with the library).
         if (item instanceof BaseViewModel) {
             ((BaseViewModel) item).setBinding(binding);
         }
+        binding.setVariable(brVariableId, item);
         binding.executePendingBindings();
         return binding.getRoot();
     }
