@@ -11,6 +11,9 @@ public class DataBinderMapper {
      * if (layoutId == com.jalvira.yyhouse.R.layout.x) return new com.jalvira.m.databinding.XBinding(component, view);
      */
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_personal_center_fragment) return new com.jalvira.housemodule.databinding.HpPersonalCenterFragmentBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_user_msg_activity) return new com.jalvira.housemodule.databinding.HpUserMsgActivityBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_usercenter_msg_item) return new com.jalvira.housemodule.databinding.HpUsercenterMsgItemBinding(component, view);
         return null;
     }
 }

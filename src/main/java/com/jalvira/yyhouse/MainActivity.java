@@ -8,12 +8,13 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.astuetz.PagerSlidingTabStrip;
 import com.jalvira.housemodule.view.fragment.HHToolsFragment;
+import com.jalvira.housemodule.view.fragment.HPPersonalCenterFragment;
 
 /**
  * 首页：工具 / 秀家 / 我的
  */
 public class MainActivity extends AppCompatActivity {
-    private static final String[] TITLES = {"工具"};
+    private static final String[] TITLES = {"工具", "我的"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,6 +24,9 @@ public class MainActivity extends AppCompatActivity {
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
+                if ("我的".equals(TITLES[position])) {
+                    return new HPPersonalCenterFragment();
+                }
                 return new HHToolsFragment();
             }
 
