@@ -18,6 +18,9 @@ public class DataBinderMapper {
         if (layoutId == com.jalvira.yyhouse.R.layout.hp_collection_dynamic_item) return new com.jalvira.housemodule.databinding.HpCollectionDynamicItemBinding(component, view);
         if (layoutId == com.jalvira.yyhouse.R.layout.hp_classiccase_item) return new com.jalvira.housemodule.databinding.HpClassiccaseItemBinding(component, view);
         if (layoutId == com.jalvira.yyhouse.R.layout.hp_collection_post_item) return new com.jalvira.housemodule.databinding.HpCollectionPostItemBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_personal_center_fragment) return new com.jalvira.housemodule.databinding.HpPersonalCenterFragmentBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_user_msg_activity) return new com.jalvira.housemodule.databinding.HpUserMsgActivityBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hp_usercenter_msg_item) return new com.jalvira.housemodule.databinding.HpUsercenterMsgItemBinding(component, view);
         return null;
     }
 }

@@ -1,11 +1,11 @@
 package com.jalvira.housemodule.bean;
 
 /**
- * 版本更新信息；type "1" 为强制更新，content 以 "|" 分行
+ * 版本更新信息：type为"1"时强制更新，content各行以"|"分隔
  */
 public class HPAppVersionBean {
     private String type;
-    private boolean update;
+    private boolean isUpdate;
     private String content;
     private String url;
     private String versionName;
@@ -15,7 +15,7 @@ public class HPAppVersionBean {
     }
 
     public boolean isUpdate() {
-        return update;
+        return isUpdate;
     }
 
     public String getContent() {

@@ -4,12 +4,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.jalvira.housemodule.R;
 
 /**
- * 版本更新对话框：标题、说明（id content）、更新和取消按钮；强制更新时没有取消按钮
+ * 版本更新对话框：标题、更新内容、立即更新 / 以后再说；强制更新时没有取消按钮
  */
 public class HUpgradeDialog extends Dialog {
 
@@ -39,11 +40,6 @@ public class HUpgradeDialog extends Dialog {
             return this;
         }
 
-        public Builder setForceUpdate(boolean forceUpdate) {
-            this.forceUpdate = forceUpdate;
-            return this;
-        }
-
         public Builder setPositiveButtonClickListener(DialogInterface.OnClickListener listener) {
             this.positiveListener = listener;
             return this;
@@ -54,25 +50,35 @@ public class HUpgradeDialog extends Dialog {
             return this;
         }
 
+        public Builder setForceUpdate(boolean forceUpdate) {
+            this.forceUpdate = forceUpdate;
+            return this;
+        }
+
         /**
-         * The content view is set here, so findViewById works before show().
+         * 内容放在id为content的TextView里
          */
         public HUpgradeDialog create() {
             final HUpgradeDialog dialog = new HUpgradeDialog(context);
-            dialog.setContentView(R.layout.hp_upgrade_dialog);
-            ((TextView) dialog.findViewById(R.id.hp_upgrade_title)).setText(title);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.h_upgrade_dialog);
+            ((TextView) dialog.findViewById(R.id.h_upgrade_title)).setText(title);
             ((TextView) dialog.findViewById(R.id.content)).setText(message);
-            dialog.findViewById(R.id.hp_upgrade_ok).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.h_upgrade_positive).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (positiveListener != null) {
                         positiveListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                     }
+                    // 强制更新时对话框一直显示
+                    if (!forceUpdate) {
+                        dialog.dismiss();
+                    }
                 }
             });
-            View cancel = dialog.findViewById(R.id.hp_upgrade_cancel);
-            cancel.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
-            cancel.setOnClickListener(new View.OnClickListener() {
+            View negative = dialog.findViewById(R.id.h_upgrade_negative);
+            negative.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
+            negative.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (negativeListener != null) {
@@ -80,6 +86,7 @@ public class HUpgradeDialog extends Dialog {
                     }
                 }
             });
+            dialog.setCancelable(!forceUpdate);
             return dialog;
         }
     }
