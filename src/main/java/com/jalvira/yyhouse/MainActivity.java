@@ -7,13 +7,14 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
 import com.astuetz.PagerSlidingTabStrip;
+import com.jalvira.housedecorate.view.fragment.HDShareHomeFragment;
 import com.jalvira.housemodule.view.fragment.HHToolsFragment;
 
 /**
  * 首页：工具 / 秀家 / 我的
  */
 public class MainActivity extends AppCompatActivity {
-    private static final String[] TITLES = {"工具"};
+    private static final String[] TITLES = {"工具", "秀家"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return new HHToolsFragment();
+                return position == 1 ? new HDShareHomeFragment() : new HHToolsFragment();
             }
 
             @Override

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.jalvira.housedecorate.utils.HouseDecorateNetConfig;
 import com.jalvira.housemodule.utils.HouseNetConfig;
 import com.jalvira.stubserver.StubServer;
 
@@ -29,6 +30,7 @@ public class StartApp {
         StubServer server = new StubServer().start();
         try {
             HouseNetConfig.getInstance().setHttpDomain(server.url());
+            HouseDecorateNetConfig.getInstance().setHttpDomain(server.url());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             View root = activity.getWindow().getDecorView();

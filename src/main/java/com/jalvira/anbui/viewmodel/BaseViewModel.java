@@ -4,10 +4,13 @@ import android.content.Context;
 import android.databinding.BaseObservable;
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.jalvira.anbui.R;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * 所有ViewModel的基类：持有Context和Binding，提供状态页（无数据/网络异常）和Toast
@@ -19,6 +22,7 @@ public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
     private Context context;
     private T binding;
     private int itemType;
+    private PtrFrameLayout ptrLayout;
 
     public BaseViewModel(Context context) {
         this.context = context;
@@ -74,6 +78,34 @@ public class BaseViewModel<T extends ViewDataBinding> extends BaseObservable {
 
     public void clickNoData(View view) {
         hideStatus();
+    }
+
+    /**
+     * 下拉刷新：找到页面布局里的PtrFrameLayout（没有时不做什么），stopP2RRefresh收起它
+     */
+    public void initP2RRefresh() {
+        if (ptrLayout == null && binding != null) {
+            ptrLayout = findPtrLayout(binding.getRoot());
+        }
+    }
+
+    public void stopP2RRefresh() {
+        if (ptrLayout != null) {
+            ptrLayout.refreshComplete();
+        }
+    }
+
+    private static PtrFrameLayout findPtrLayout(View view) {
+        if (view instanceof PtrFrameLayout) {
+            return (PtrFrameLayout) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            PtrFrameLayout found = findPtrLayout(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     // 状态页：页面布局里id为anb_status_view的TextView

@@ -117,10 +117,10 @@ public class HDShareHomeVM extends BaseFragmentViewModel<HdShareHomeFragmentBind
         if (!TextUtils.isEmpty(id)) {
             params.put("id", id);
         }
-        HDRequestUtils.executePostNoToken(params, HouseDecorateNetConfig.getInstance().queryShareHome(), new BaseSubscriber(getContext()) {
+        HDRequestUtils.executePostNoToken(params, HouseDecorateNetConfig.getInstance().queryShareHome(), new BaseSubscriber<HDShareHomeBean>(getContext()) {
 
             @Override
-            public void onNext(Object useCase) {
+            public void onNext(HDShareHomeBean useCase) {
                 handleShareHome((HDShareHomeBean) useCase);
             }
 
@@ -247,7 +247,7 @@ public class HDShareHomeVM extends BaseFragmentViewModel<HdShareHomeFragmentBind
         loadMoreUtils = HDCommonUtils.initLoadMoreView(getContext(), wrapperAdapter.get(), getBinding(), new LoadMoreFooterUtils.OnClickLoadMoreListener() {
             @Override
             public void clickLoadMore() {
-                loadData(true, lastId);
+                loadMore();
             }
         });
     }
