@@ -21,6 +21,11 @@ public class DataBinderMapper {
         if (layoutId == com.jalvira.yyhouse.R.layout.hp_personal_center_fragment) return new com.jalvira.housemodule.databinding.HpPersonalCenterFragmentBinding(component, view);
         if (layoutId == com.jalvira.yyhouse.R.layout.hp_user_msg_activity) return new com.jalvira.housemodule.databinding.HpUserMsgActivityBinding(component, view);
         if (layoutId == com.jalvira.yyhouse.R.layout.hp_usercenter_msg_item) return new com.jalvira.housemodule.databinding.HpUsercenterMsgItemBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hd_share_home_fragment) return new com.jalvira.housedecorate.databinding.HdShareHomeFragmentBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hd_share_home_type_dialog) return new com.jalvira.housedecorate.databinding.HdShareHomeTypeDialogBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hd_share_home_banner) return new com.jalvira.housedecorate.databinding.HdShareHomeBannerBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hd_share_home_function) return new com.jalvira.housedecorate.databinding.HdShareHomeFunctionBinding(component, view);
+        if (layoutId == com.jalvira.yyhouse.R.layout.hd_share_home_dynamic_item) return new com.jalvira.housedecorate.databinding.HdShareHomeDynamicItemBinding(component, view);
         return null;
     }
 }

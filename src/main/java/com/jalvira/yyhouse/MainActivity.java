@@ -7,6 +7,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
 import com.astuetz.PagerSlidingTabStrip;
+import com.jalvira.housedecorate.view.fragment.HDShareHomeFragment;
 import com.jalvira.housemodule.view.fragment.HHToolsFragment;
 import com.jalvira.housemodule.view.fragment.HPPersonalCenterFragment;
 
@@ -14,7 +15,7 @@ import com.jalvira.housemodule.view.fragment.HPPersonalCenterFragment;
  * 首页：工具 / 秀家 / 我的
  */
 public class MainActivity extends AppCompatActivity {
-    private static final String[] TITLES = {"工具", "我的"};
+    private static final String[] TITLES = {"工具", "秀家", "我的"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,10 +25,14 @@ public class MainActivity extends AppCompatActivity {
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                if ("我的".equals(TITLES[position])) {
-                    return new HPPersonalCenterFragment();
+                switch (position) {
+                    case 1:
+                        return new HDShareHomeFragment();
+                    case 2:
+                        return new HPPersonalCenterFragment();
+                    default:
+                        return new HHToolsFragment();
                 }
-                return new HHToolsFragment();
             }
 
             @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.jalvira.anbcm.login.LoginMgr;
+import com.jalvira.housedecorate.utils.HouseDecorateNetConfig;
 import com.jalvira.housemodule.utils.HouseNetConfig;
 import com.jalvira.housemodule.view.activity.HPCollectionActivity;
 import com.jalvira.housemodule.view.activity.HPUserCenterMsgActivity;
@@ -47,10 +48,11 @@ public class PersonalCenterTest {
     public void setUp() throws Exception {
         server = new StubServer().start();
         HouseNetConfig.getInstance().setHttpDomain(server.url());
+        HouseDecorateNetConfig.getInstance().setHttpDomain(server.url());
         LoginMgr.getInstance().logout();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        ((ViewPager) activity.findViewById(com.jalvira.yyhouse.R.id.main_pager)).setCurrentItem(1);
+        ((ViewPager) activity.findViewById(com.jalvira.yyhouse.R.id.main_pager)).setCurrentItem(2);
     }
 
     @After

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalvira.housedecorate.utils.HouseDecorateNetConfig;
 import com.jalvira.housetoolmodule.utils.HouseToolNetConfig;
 import com.jalvira.housetoolmodule.view.activity.HTToolContainerActivity;
 import com.jalvira.housetoolmodule.view.fragment.HTFragmentHousePrepay;
@@ -35,6 +36,7 @@ public class MainActivityTest {
     public void startServer() throws Exception {
         server = new StubServer().start();
         HouseToolNetConfig.getInstance().setHttpDomain(server.url());
+        HouseDecorateNetConfig.getInstance().setHttpDomain(server.url());
     }
 
     @After
@@ -51,7 +53,7 @@ public class MainActivityTest {
             names.add(((TextView) grid.getChildAt(i).findViewById(com.jalvira.housemodule.R.id.hh_tool_name)).getText().toString());
         }
         assertEquals(Arrays.asList("购房能力", "房贷计算", "购房税费", "提前还款", "购房资格", "查公积金", "查社保"), names);
-        assertTrue(texts(activity.getWindow().getDecorView()).contains("工具"));
+        assertTrue(texts(activity.getWindow().getDecorView()).containsAll(Arrays.asList("工具", "秀家", "我的")));
 
         grid.getChildAt(3).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.jalvira.housedecorate.utils.HouseDecorateNetConfig;
 import com.jalvira.housemodule.utils.HouseNetConfig;
 import com.jalvira.housetoolmodule.utils.HouseToolNetConfig;
 import com.jalvira.stubserver.StubServer;
@@ -31,6 +32,7 @@ public class StartApp {
         try {
             HouseNetConfig.getInstance().setHttpDomain(server.url());
             HouseToolNetConfig.getInstance().setHttpDomain(server.url());
+            HouseDecorateNetConfig.getInstance().setHttpDomain(server.url());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             View root = activity.getWindow().getDecorView();
