@@ -57,6 +57,7 @@ public class PersonalCenterTest {
 
     @After
     public void tearDown() {
+        controller.destroy();
         server.stop();
     }
 

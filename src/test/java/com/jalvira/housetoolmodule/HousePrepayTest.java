@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.jalvira.anbdata.data.local.SpDataManager;
+import com.jalvira.housedecorate.utils.HouseDecorateNetConfig;
 import com.jalvira.housetoolmodule.data.HouseperPayResultDate;
 import com.jalvira.housetoolmodule.utils.HouseToolNetConfig;
 import com.jalvira.housetoolmodule.view.activity.HTHousePerpayShowRateActivity;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,24 +44,30 @@ public class HousePrepayTest {
     private static final String PARTIAL_SAME_TERM = "还部分，月供变少，时间不变";
     private static final String PARTIAL_SHORTER = "还部分，月供不变，时间缩短";
     private StubServer server;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void startServer() throws Exception {
         server = new StubServer().start();
         HouseToolNetConfig.getInstance().setHttpDomain(server.url());
+        HouseDecorateNetConfig.getInstance().setHttpDomain(server.url());
     }
 
     @After
     public void stopServer() {
+        // 秀家 stays registered on EventBus until its page is destroyed
+        if (main != null) {
+            main.destroy();
+        }
         server.stop();
     }
 
     @Test
     public void calculatorFromTheToolsTabShowsTheResult() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewGroup grid = main.findViewById(com.jalvira.housemodule.R.id.hh_tools_grid);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewGroup grid = main.get().findViewById(com.jalvira.housemodule.R.id.hh_tools_grid);
         grid.getChildAt(3).performClick();
-        Activity calc = Robolectric.buildActivity(HTToolContainerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Activity calc = Robolectric.buildActivity(HTToolContainerActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup().get();
         type(calc, R.id.house_prepay_money, "100");
         pick(calc, R.id.house_perpay_stage_click, "10年(120期)");
         pick(calc, R.id.house_perpay_rate_click, "2015年10月24日基准利率");

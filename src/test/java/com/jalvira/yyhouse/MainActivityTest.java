@@ -30,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private StubServer server;
+    private ActivityController<MainActivity> main;
 
     // the prepay calculator fetches its rates when it opens
     @Before
@@ -41,12 +42,15 @@ public class MainActivityTest {
 
     @After
     public void stopServer() {
+        // 秀家 stays registered on EventBus until its page is destroyed
+        main.destroy();
         server.stop();
     }
 
     @Test
     public void toolsTabShowsTheSevenToolsAndOpensThePrepayCalculator() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = main.get();
         ViewGroup grid = activity.findViewById(com.jalvira.housemodule.R.id.hh_tools_grid);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
