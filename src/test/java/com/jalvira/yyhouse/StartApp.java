@@ -2,7 +2,10 @@ package com.jalvira.yyhouse;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.jalvira.housedecorate.utils.HouseDecorateNetConfig;
 import com.jalvira.housemodule.utils.HouseNetConfig;
@@ -36,9 +39,7 @@ public class StartApp {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
             View root = activity.getWindow().getDecorView();
-            for (String text : MainActivityTest.texts(root)) {
-                System.out.println("screen: " + text);
-            }
+            printVisibleTexts(root);
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/start.png")) {
@@ -47,6 +48,16 @@ public class StartApp {
             System.out.println("screen image: target/start.png");
         } finally {
             server.stop();
+        }
+    }
+
+    /** Texts on the screen: the ViewPager's neighbour pages lie outside it. */
+    private static void printVisibleTexts(View view) {
+        if (view instanceof TextView && view.isShown() && view.getGlobalVisibleRect(new Rect())) {
+            System.out.println("screen: " + ((TextView) view).getText());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            printVisibleTexts(((ViewGroup) view).getChildAt(i));
         }
     }
 }
