@@ -139,8 +139,11 @@ public class HouseFindAdAdapter implements YYAdModuleAdapter {
         }
         Request request = requestBuilder.c();
         Response response = client.newCall(request).b();
-        // The result may be null, so callers must check before reading.
-        return response.c() ? response.g().byteStream() : null;
+        // The result may be null, so callers must check before reading. A failed response is
+        // closed so its connection is released.
+        if (response.c()) return response.g().byteStream();
+        response.close();
+        return null;
     }
 
     @Override

@@ -347,6 +347,7 @@ public class AdShareMoneyView extends LinearLayout implements AdDataView<ShareMo
         // A disabled ad hides the card and skips the server load entirely.
         if (!ad.isEnabled()) setVisibility(GONE);
         else {
+            setVisibility(VISIBLE);
             ((TextView) findViewById(R.id.title)).setText(ad.getText());
             loadServerMessage();
         }

@@ -1,6 +1,7 @@
 package com.belnorex.yyad.adview;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -31,6 +32,8 @@ public class AdTextLinkView extends LinearLayout implements AdDataView<TextLinkA
     private TextView titleView;
     private ImageView arrowView;
     private String adPos;
+    private Drawable defaultBg;
+    private ColorStateList defaultTitleColors;
 
     public AdTextLinkView(Context context) {
         super(context);
@@ -49,7 +52,8 @@ public class AdTextLinkView extends LinearLayout implements AdDataView<TextLinkA
 
     /**
      * Applies only to the service ad position. It switches the title to the primary text color and
-     * replaces the transparent background set in initView with the opaque skin selector.
+     * replaces the transparent background set in initView with the opaque skin selector. Other
+     * positions get back the title color and background from initView.
      */
     private void applyServiceTheme() {
         if (TextUtils.equals(adPos, AdManager.getServiceAdPos())) {
@@ -58,6 +62,9 @@ public class AdTextLinkView extends LinearLayout implements AdDataView<TextLinkA
             int third = ContextCompat.getColor(context, R.color.text_third);
             titleView.setTextColor(primary);
             setBackgroundResource(R.drawable.skin_bg_view_selector);
+        } else {
+            titleView.setTextColor(defaultTitleColors);
+            setBackgroundDrawable(defaultBg);
         }
     }
 
@@ -73,6 +80,8 @@ public class AdTextLinkView extends LinearLayout implements AdDataView<TextLinkA
         LayoutInflater.from(context).inflate(R.layout.ad_text_link, this, true);
         titleView = (TextView) findViewById(R.id.ad_link_text);
         arrowView = (ImageView) findViewById(R.id.ad_link_arrow);
+        defaultBg = bgDrawable;
+        defaultTitleColors = titleView.getTextColors();
     }
 
     @Override
@@ -89,6 +98,7 @@ public class AdTextLinkView extends LinearLayout implements AdDataView<TextLinkA
             if (TextUtils.isEmpty(ad.getText())) {
                 setVisibility(GONE);
             } else {
+                setVisibility(VISIBLE);
                 titleView.setText(ad.getText());
                 applyServiceTheme();
                 // The click records the event with the ad URL before opening the ad.

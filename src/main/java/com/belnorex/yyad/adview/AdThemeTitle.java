@@ -2,6 +2,8 @@ package com.belnorex.yyad.adview;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -31,6 +33,10 @@ public class AdThemeTitle extends LinearLayout {
     private ImageView arrowView;
     private View dividerView;
     private String adPos;
+    private Drawable defaultBg;
+    private Drawable defaultDividerBg;
+    private ColorStateList defaultTitleColors;
+    private ColorStateList defaultMoreColors;
 
     public AdThemeTitle(Context context) {
         super(context);
@@ -67,6 +73,10 @@ public class AdThemeTitle extends LinearLayout {
         moreView = (TextView) findViewById(R.id.content_more);
         arrowView = (ImageView) findViewById(R.id.content_arrow);
         dividerView = findViewById(R.id.label);
+        defaultBg = bgDrawable;
+        defaultDividerBg = dividerView.getBackground();
+        defaultTitleColors = titleView.getTextColors();
+        defaultMoreColors = moreView.getTextColors();
     }
 
     public void bindTitle(final ThemeTitleAd ad, final String adPos) {
@@ -81,15 +91,20 @@ public class AdThemeTitle extends LinearLayout {
 
         titleView.setText(title);
         // The service ad position gets its own text and divider colors and an opaque background.
-        // Other positions keep the transparent skin background from initView.
+        // Other positions get back the transparent skin background and colors from initView.
         if (TextUtils.equals(adPos, AdManager.getServiceAdPos())) {
             int primary = ContextCompat.getColor(context, R.color.text_primary);
             int second = ContextCompat.getColor(context, R.color.text_second);
             int third = ContextCompat.getColor(context, R.color.text_third);
             titleView.setTextColor(primary);
             moreView.setTextColor(second);
-            dividerView.setBackgroundColor(third);
+            dividerView.setBackgroundDrawable(new ColorDrawable(third));
             setBackgroundResource(R.drawable.skin_bg_view_selector);
+        } else {
+            titleView.setTextColor(defaultTitleColors);
+            moreView.setTextColor(defaultMoreColors);
+            dividerView.setBackgroundDrawable(defaultDividerBg);
+            setBackgroundDrawable(defaultBg);
         }
 
         // With a link, the row shows the more text and arrow and becomes clickable even when the
