@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class HPCollectionActivityTest {
     private StubServer server;
     private HPCollectionActivity activity;
+    private ActivityController<HPCollectionActivity> controller;
 
     @Before
     public void startServer() throws Exception {
@@ -138,6 +140,30 @@ public class HPCollectionActivityTest {
         clickMenu("编辑");
         assertFalse(texts(page(2)).contains("全选"));
         assertEquals("编辑", menuItem().getItemData().getTitle().toString());
+    }
+
+    @Test
+    public void aPageLoadedInEditModeComesInUnselected() {
+        open();
+        final RecyclerView list = list(1);
+        selectTab(1);
+        clickMenu("编辑");
+        list.getChildAt(0).performClick();
+        list.scrollToPosition(4);
+        Waits.until(() -> list.getAdapter().getItemCount() == 7);
+        assertTrue(texts(page(1)).contains("已选(1)"));
+        page(1).findViewById(R.id.tv_collection_delete).performClick();
+        Waits.until(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals(Arrays.asList("52", "53", "54", "55", "56"), ids("postCollections", "articleId"));
+    }
+
+    @Test
+    public void editModeStillTogglesAfterTheActivityIsRecreated() {
+        controller = Robolectric.buildActivity(HPCollectionActivity.class).setup();
+        activity = controller.recreate().get();
+        Waits.until(() -> list(0).getAdapter().getItemCount() > 1);
+        clickMenu("编辑");
+        assertTrue(texts(page(0)).contains("全选"));
     }
 
     private void open() {

@@ -57,7 +57,7 @@ public class MessageCenterTest {
                 return status.isShown();
             }
         });
-        assertEquals("网络异常，点击重试", status.getText().toString());
+        assertEquals("暂无数据", status.getText().toString());
         assertEquals("消息", activity.getTitle().toString());
         LoginMgr.getInstance().doTarget(activity, "");
         status.performClick();
@@ -73,10 +73,10 @@ public class MessageCenterTest {
         assertEquals(View.VISIBLE, count(list, 1).getVisibility());
         assertEquals(View.GONE, count(list, 2).getVisibility());
 
-        // notices go through the router; likes open with isread 1 and clear their mark
+        // notices go through the router, here with nothing unread; likes open with isread 1 and clear their mark
         ShadowActivity shadow = shadowOf(activity);
         list.getChildAt(2).performClick();
-        assertEquals("yyhouse://financebbsmodule/usermsgnotice?isread=1", shadow.getNextStartedActivity().getDataString());
+        assertEquals("yyhouse://financebbsmodule/usermsgnotice?isread=0", shadow.getNextStartedActivity().getDataString());
         list.getChildAt(1).performClick();
         Intent likes = shadow.getNextStartedActivity();
         assertEquals(HPUserMsgLikesActivity.class.getName(), likes.getComponent().getClassName());

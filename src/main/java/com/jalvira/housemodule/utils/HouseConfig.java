@@ -103,7 +103,7 @@ public class HouseConfig {
 				context.getResources().getDrawable(R.drawable.he_selector_buy_process2),
 				context.getResources().getDrawable(R.drawable.he_selector_buy_process3),
 				context.getResources().getDrawable(R.drawable.he_selector_buy_process4),
-				context.getResources().getDrawable(R.drawable.he_selector_buy_process5),
+				context.getResources().getDrawable(R.drawable.he_selector_buy_process6),
 				context.getResources().getDrawable(R.drawable.he_selector_buy_process7)};
 		Drawable[] drawables2 = new Drawable[]{context.getResources().getDrawable(R.drawable.he_selector_buy_process1),
 				context.getResources().getDrawable(R.drawable.he_selector_buy_process2),

@@ -8,6 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import com.jalvira.anbui.viewmodel.BaseActivityViewModel;
 import com.jalvira.housemodule.R;
@@ -44,6 +45,14 @@ public class HPCollectionViewModel extends BaseActivityViewModel<HpCollectionAct
                     fragmentCache.put(position, HPCollectionFragment.newInstance("" + position));
                 }
                 return fragmentCache.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                // A recreated activity gets its pages back from the fragment manager without getItem.
+                Object fragment = super.instantiateItem(container, position);
+                fragmentCache.put(position, (HPCollectionFragment) fragment);
+                return fragment;
             }
 
             @Override

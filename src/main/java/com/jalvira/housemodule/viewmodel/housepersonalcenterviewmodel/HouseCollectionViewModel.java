@@ -336,11 +336,12 @@ public class HouseCollectionViewModel extends BaseFragmentViewModel {
 
     private void renderItems(boolean isLoadMore) {
 
+        // In edit mode new items follow 全选; a first page replaces the earlier selection.
         if (editMode.get()) {
             for (CollectionItemViewModel item : items) {
-                item.selected.set(true);
+                item.selected.set(allSelected.get());
             }
-            selectedCount.set(selectedCount.get() + items.size());
+            selectedCount.set((isLoadMore ? selectedCount.get() : 0) + (allSelected.get() ? items.size() : 0));
             selectText.set("已选(" + selectedCount.get() + ")");
         }
 

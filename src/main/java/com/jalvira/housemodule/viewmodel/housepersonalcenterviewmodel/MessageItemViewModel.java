@@ -31,7 +31,7 @@ public class MessageItemViewModel extends BaseViewModel<HpUsercenterMsgItemBindi
         hasUnread.set(false);
         switch (messageType.get()) {
             case "3"://通知
-                AnbRouter.router2PageByUrl(getContext(), "/financebbsmodule/usermsgnotice?isread=1");
+                AnbRouter.router2PageByUrl(getContext(), "/financebbsmodule/usermsgnotice?isread=" + intent.getStringExtra("isread"));
                 break;
             case "1"://评论
                 intent.setClass(getContext(), HPUserMsgCommentActivity.class);

@@ -88,19 +88,22 @@ public class MessageListViewModel extends BaseActivityViewModel<HpUserMsgActivit
                 super.onNext(list);
                 if (AnbcmUtils.isNotEmptyList(list)) {
                     bindMessages(list);
+                } else {
+                    bindMessages(new ArrayList<HPUsercenterMsgListBean>());
+                    setStatusNoData();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                setStatusNoData();
+                setStatusNetERR();
             }
 
             @Override
             public void onServerError(int code, String msg) {
                 super.onServerError(code, msg);
-                setStatusNetERR();
+                setStatusNoData();
             }
 
         };
