@@ -23,6 +23,7 @@ public class HouseLoanParamsTest {
         params.setBusinessRate(0.049);
         params.setBusinessTerm(240);
         params.setProvidentTerm(360);
+        params.setType(2);
 
         Parcel parcel = Parcel.obtain();
         params.writeToParcel(parcel, 0);
@@ -37,5 +38,6 @@ public class HouseLoanParamsTest {
         assertEquals(0.049, copy.getBusinessRate(), 0);
         assertEquals(240, copy.getBusinessTerm());
         assertEquals(360, copy.getProvidentTerm());
+        assertEquals(2, copy.getType());
     }
 }

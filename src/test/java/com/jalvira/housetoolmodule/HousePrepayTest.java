@@ -123,6 +123,8 @@ public class HousePrepayTest {
         type(calc, R.id.house_prepay_money, "100");
         assertNull(calculate(calc));
         assertEquals("请选择利率", ShadowToast.getTextOfLatestToast());
+        assertNull(calculate(fillForm(".", "2020", "3", "2021", "3")));
+        assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
 
         assertNull(calculate(fillForm("100", "2020", "3", "2020", "2")));
         assertEquals("提前还款时间不能小于首次还款时间", ShadowToast.getTextOfLatestToast());

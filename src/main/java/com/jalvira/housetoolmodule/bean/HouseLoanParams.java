@@ -23,7 +23,7 @@ public class HouseLoanParams implements Parcelable{
 
     /**
      * Fields are read in the same order writeToParcel writes them: five doubles, then
-     * businessTerm, then providentTerm. If only one side changes, every later value is read into
+     * businessTerm, providentTerm and type. If only one side changes, every later value is read into
      * the wrong field.
      */
     protected HouseLoanParams(Parcel in) {
@@ -34,6 +34,7 @@ public class HouseLoanParams implements Parcelable{
         businessRate = in.readDouble();
         businessTerm = in.readInt();
         providentTerm = in.readInt();
+        type = in.readInt();
     }
 
     public int getProvidentTerm() {
@@ -126,6 +127,7 @@ public class HouseLoanParams implements Parcelable{
         dest.writeDouble(businessRate);
         dest.writeInt(businessTerm);
         dest.writeInt(providentTerm);
+        dest.writeInt(type);
     }
 
     public int getType() {

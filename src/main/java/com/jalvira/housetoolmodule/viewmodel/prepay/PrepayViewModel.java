@@ -448,9 +448,9 @@ public class PrepayViewModel extends BaseFragmentViewModel<HtHousePrepayFragment
     // 检查输入是否合法
     private boolean validateInput(String input, String forbiddenMsg) {
         boolean passed = false;
-        // Only null, "" and the exact string "0" fail here, so "0.0" and "00" pass. Text that is
-        // not a number also passes, and Float.valueOf later throws on it.
-        if (input != null && !input.equals("") && !input.equals("0")) {
+        // Only null, "", a lone "." and the exact string "0" fail here, so "0.0" and "00" pass. The
+        // amount fields take only digits and one point, so any other text that passes parses.
+        if (input != null && !input.equals("") && !input.equals("0") && !input.equals(".")) {
             passed = true;
         } else {
             Toast.makeText(getContext(), forbiddenMsg, Toast.LENGTH_SHORT).show();
