@@ -158,14 +158,24 @@ public class HDShareHomeVM extends BaseFragmentViewModel<HdShareHomeFragmentBind
             public void onError(Throwable e) {
                 super.onError(e);
                 stopP2RRefresh();
-                setStatusNetERR();
+                if (isRefresh) {
+                    // A failed appended page keeps the list; the footer offers the page again.
+                    loadMoreUtils.updatePage("1", "0");
+                } else {
+                    setStatusNetERR();
+                }
             }
 
             @Override
             public void onServerError(int code, String message) {
                 super.onServerError(code, message);
                 stopP2RRefresh();
-                setStatusNetERR();
+                if (isRefresh) {
+                    // A failed appended page keeps the list; the footer offers the page again.
+                    loadMoreUtils.updatePage("1", "0");
+                } else {
+                    setStatusNetERR();
+                }
             }
 
             @Override
