@@ -324,8 +324,7 @@ public class PrepayViewModel extends BaseFragmentViewModel<HtHousePrepayFragment
         int monthsInstalled = prepayYear * 12 + prepayMonth - startYear * 12 - startMonth;
         // 贷款总额
         float totalLoan = Float.valueOf(loanAmount.get());
-        String str = selectedRate;
-        String[] strings = str.split(",");
+        String[] strings = selectedRate.split(",");
         // selectedRate holds "oneToFiveRate,fiveRate" as built by the rate loaders. Terms of 60
         // months or less use the first value, longer terms the second. For terms over 60 months
         // the string must contain the comma.
@@ -405,7 +404,6 @@ public class PrepayViewModel extends BaseFragmentViewModel<HtHousePrepayFragment
                     if (isResultInvalid()) return;// 判断结果是否可用
                 }
                 if (this.method == 1) {// 保持期限
-                    this.method = 1;
                     this.result = this.calcPrepayKeepTerm(totalLoan * 10000, this.termMonthsSelected,
                             this.discount * this.rate / 12.0, monthsInstalled, money * 10000,
                             prepayYear*12+prepayMonth);
@@ -625,19 +623,19 @@ public class PrepayViewModel extends BaseFragmentViewModel<HtHousePrepayFragment
         // 每月还款额
         double i_monthPerpayX = amount * rate * pow((1 + rate), months)/(pow((1 + rate), months) - 1);
         // 已还本金
-        double x_googMonthPerpayX = calcRemainingBalance(amount, months, rate, now);
+        double x_repaidPrincipal = calcRepaidPrincipal(amount, months, rate, now);
         // 本月应还本金
          double x_benjin = amount * rate * pow((1 + rate), now) / (pow((1 + rate), months) - 1);
         // 总利息
          double x_interestAccrued = months * amount * rate * pow((1 + rate), months) / (pow((1 + rate), months) - 1) - amount;
         // 节省利息
-         double x_saveIntet = calcRemainingBalance(amount, months, rate, now + 1) + (x_interestAccrued - (now + 1) * i_monthPerpayX);
+         double x_saveIntet = calcRepaidPrincipal(amount, months, rate, now + 1) + (x_interestAccrued - (now + 1) * i_monthPerpayX);
         // 已还款总额
          double x_sumMonthPerpay = now * i_monthPerpayX;
         // 已还利息总额
-         double x_haveInterestSum = x_sumMonthPerpay - x_googMonthPerpayX;
+         double x_haveInterestSum = x_sumMonthPerpay - x_repaidPrincipal;
         // 该月还款额
-         double x_needMonthPerpay =  amount - x_googMonthPerpayX + i_monthPerpayX - x_benjin;
+         double x_needMonthPerpay =  amount - x_repaidPrincipal + i_monthPerpayX - x_benjin;
         LogUtils.i("houseloan_calculate", "monthPerpayX===" + i_monthPerpayX);// 每月还款额
         LogUtils.i("houseloan_calculate", "已还款总额sumMonthPerpay===" + x_sumMonthPerpay);// 已还款总额
         LogUtils.i("houseloan_calculate", "已还利息总额haveInterestSum===" + x_haveInterestSum);// 已还利息总额
@@ -668,11 +666,11 @@ public class PrepayViewModel extends BaseFragmentViewModel<HtHousePrepayFragment
         // 已还款总额
          double x_sumMonthPerpay = i_monthPerpayX * (now - 1);
         // 已还利息总额
-        double x_haveInterestSum = i_monthPerpayX * (now - 1) - this.calcRemainingBalance(amount, months, rate, now-1);
+        double x_haveInterestSum = i_monthPerpayX * (now - 1) - this.calcRepaidPrincipal(amount, months, rate, now-1);
         // 基于目前状态，本次一次性还款额
         double x_onceAllpay =  i_monthPerpayX + has;
         // 提前还款后剩余本金
-        remainingPrincipal = amount - (this.calcRemainingBalance(amount, months, rate, now) + has);
+        remainingPrincipal = amount - (this.calcRepaidPrincipal(amount, months, rate, now) + has);
         // 新的总期数
         long x_newStageDate = now+(long)ceil(log(i_monthPerpayX / (i_monthPerpayX - remainingPrincipal * rate)) / log(1 + rate));
         // 下月还款额
@@ -681,7 +679,7 @@ public class PrepayViewModel extends BaseFragmentViewModel<HtHousePrepayFragment
         // 总利息
         double x_interestSumY =  months * amount * rate * pow((1 + rate), months) / (pow((1 + rate), months) - 1) - amount * 1;
         // 新利息
-        double x_newSumIntentU = now * i_monthPerpayX - this.calcRemainingBalance(amount, months, rate, now) -remainingPrincipal
+        double x_newSumIntentU = now * i_monthPerpayX - this.calcRepaidPrincipal(amount, months, rate, now) -remainingPrincipal
                 + (((x_newStageDate-now)*remainingPrincipal)*rate*(pow((1+rate),(x_newStageDate-now)))/((pow((1+rate),(x_newStageDate-now)))-1));
         // 节省利息分为两块，一种是节约的开始利息（每次先一部分本金，下次自然利息就少了），一种是节约的日后利息（节约日期后的才算真正可以节约的利息）
         // 节省利息
@@ -873,23 +871,23 @@ public class PrepayViewModel extends BaseFragmentViewModel<HtHousePrepayFragment
         // 已还款总额
         double x_sumMonthPerpay = now * i_monthPerpayX;
         // 已还本金
-        double x_googMonthPerpayX = this.calcRemainingBalance(amount, months, rate, now);
+        double x_repaidPrincipal = this.calcRepaidPrincipal(amount, months, rate, now);
         // 已还利息总额
-        double x_haveInterestSum = x_sumMonthPerpay - x_googMonthPerpayX;
+        double x_haveInterestSum = x_sumMonthPerpay - x_repaidPrincipal;
         // 剩余本金
-        double x_restBenJin = amount - (x_googMonthPerpayX + has);
+        double x_restBenJin = amount - (x_repaidPrincipal + has);
         // 基于目前状态，本次一次性还款额
         double x_onceAllpay = i_monthPerpayX + has;
         // 总利息
         double x_interestSumY = amount * months * rate * pow((1 + rate), months) / (pow((1 + rate), months) - 1) - amount;
         // 本月还款后的已还本金
-        double x_nextGoogMonthPerpayX = this.calcRemainingBalance(amount, months, rate, now+1);
+        double x_nextRepaidPrincipal = this.calcRepaidPrincipal(amount, months, rate, now+1);
         // 本月还款后的剩余本金
-        double x_nextRestBenJin = amount - (x_nextGoogMonthPerpayX + has);
+        double x_nextRestBenJin = amount - (x_nextRepaidPrincipal + has);
         // 节省利息分为两块，一种是节约的开始利息（每次先一部分本金，下次自然利息就少了），一种是节约的日后利息（节约日期后的才算真正可以节约的利息）
         // 新利息：(已还款期数 ＋1 ) X 每期还款额 － 已还本金 － 剩余本金 ＋ 剩余本金 X 剩余期数 X 每期还款利率 X (1 + 每期还款利率)的剩余期数次方 / ((1 + 每期还款利率)的剩余期数次方 － 1)
         double x_newSumIntentU = (now+1)*i_monthPerpayX
-               - x_nextGoogMonthPerpayX
+               - x_nextRepaidPrincipal
                - x_nextRestBenJin
                 +(x_nextRestBenJin*(months-now-1)*rate*pow((1+rate),(months-now-1.0))
                 / (pow((1+rate),(months-now-1))-1));
@@ -914,9 +912,8 @@ public class PrepayViewModel extends BaseFragmentViewModel<HtHousePrepayFragment
     }
 
     // 已还本金 = 贷款额 X ((1＋月利率)的已还款期数次方 － 1) / ((1＋月利率)的贷款期数次方 － 1)
-    private double calcRemainingBalance(float amount, int months, double rate, int number) {
-        // Returns the principal already repaid after number payments, not the balance left. For
-        // amount 1,000,000, r 0.004, months 240 and number 12 it gives about 30,540. number 0
+    private double calcRepaidPrincipal(float amount, int months, double rate, int number) {
+        // For amount 1,000,000, r 0.004, months 240 and number 12 it gives about 30,540. number 0
         // gives 0, and number equal to months gives amount.
         return (amount*pow((1+rate),number*1.0)-amount)/(pow((1+rate),months*1.0)-1);
     }
