@@ -108,14 +108,14 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
      * Click listeners are created lazily on the first bind with a view model. They are reused
      * afterwards, and each rebind only re-points them at the current view model.
      */
-    private OnClickListenerImpl7 mVmHousePrepayToCalculateAndroidViewViewOnClickListener;
-    private OnClickListenerImpl4 mVmHousePrepaySelectRepayExpectTimeAndroidViewViewOnClickListener;
-    private OnClickListenerImpl mVmHousePrepaySelectRepayStyleAndroidViewViewOnClickListener;
-    private OnClickListenerImpl5 mVmHousePrepaySelectRateAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mVmHousePrepaySelectStageAndroidViewViewOnClickListener;
-    private OnClickListenerImpl2 mVmHousePrepaySelectDiscountAndroidViewViewOnClickListener;
-    private OnClickListenerImpl3 mVmHousePrepaySelectTimeFirstAndroidViewViewOnClickListener;
-    private OnClickListenerImpl6 mVmHousePrepayShowEveryYearRateAndroidViewViewOnClickListener;
+    private OnClickListenerImpl7 mVmHousePrepaySubmitCalculationAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mVmHousePrepayShowPrepayDatePickerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl mVmHousePrepayShowMethodPickerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl5 mVmHousePrepayShowRatePickerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mVmHousePrepayShowTermPickerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mVmHousePrepayShowDiscountPickerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mVmHousePrepayShowStartDatePickerAndroidViewViewOnClickListener;
+    private OnClickListenerImpl6 mVmHousePrepayOpenRateTableAndroidViewViewOnClickListener;
     // listeners
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
@@ -722,14 +722,14 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
         // vmHousePrepay.isOnce.get() ? GONE : VISIBLE
         int llStyleContentVisibility = 0;
         // click listeners bound to vmHousePrepay
-        OnClickListenerImpl vmHousePrepaySelectRepayStyleListener = null;
-        OnClickListenerImpl1 vmHousePrepaySelectStageListener = null;
-        OnClickListenerImpl2 vmHousePrepaySelectDiscountListener = null;
-        OnClickListenerImpl3 vmHousePrepaySelectTimeFirstListener = null;
-        OnClickListenerImpl4 vmHousePrepaySelectRepayExpectTimeListener = null;
-        OnClickListenerImpl5 vmHousePrepaySelectRateListener = null;
-        OnClickListenerImpl6 vmHousePrepayShowEveryYearRateListener = null;
-        OnClickListenerImpl7 vmHousePrepayToCalculateListener = null;
+        OnClickListenerImpl vmHousePrepayShowMethodPickerListener = null;
+        OnClickListenerImpl1 vmHousePrepayShowTermPickerListener = null;
+        OnClickListenerImpl2 vmHousePrepayShowDiscountPickerListener = null;
+        OnClickListenerImpl3 vmHousePrepayShowStartDatePickerListener = null;
+        OnClickListenerImpl4 vmHousePrepayShowPrepayDatePickerListener = null;
+        OnClickListenerImpl5 vmHousePrepayShowRatePickerListener = null;
+        OnClickListenerImpl6 vmHousePrepayOpenRateTableListener = null;
+        OnClickListenerImpl7 vmHousePrepaySubmitCalculationListener = null;
 
         // rateHint is a static field of PrepayViewModel, so it is read even without a view model
         // instance. A new view model (0x20) does not touch it; only its own bit 0x10 or a full
@@ -774,38 +774,38 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
             // and the views' click listeners are cleared below.
             if ((dirtyFlags & 0x2020L) != 0 && vmHousePrepay != null) {
                 // listeners are cached and rebound to the current view model
-                if (mVmHousePrepaySelectRepayStyleAndroidViewViewOnClickListener == null) {
-                    mVmHousePrepaySelectRepayStyleAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                if (mVmHousePrepayShowMethodPickerAndroidViewViewOnClickListener == null) {
+                    mVmHousePrepayShowMethodPickerAndroidViewViewOnClickListener = new OnClickListenerImpl();
                 }
-                vmHousePrepaySelectRepayStyleListener = mVmHousePrepaySelectRepayStyleAndroidViewViewOnClickListener.setValue(vmHousePrepay);
-                if (mVmHousePrepaySelectStageAndroidViewViewOnClickListener == null) {
-                    mVmHousePrepaySelectStageAndroidViewViewOnClickListener = new OnClickListenerImpl1();
+                vmHousePrepayShowMethodPickerListener = mVmHousePrepayShowMethodPickerAndroidViewViewOnClickListener.setValue(vmHousePrepay);
+                if (mVmHousePrepayShowTermPickerAndroidViewViewOnClickListener == null) {
+                    mVmHousePrepayShowTermPickerAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                 }
-                vmHousePrepaySelectStageListener = mVmHousePrepaySelectStageAndroidViewViewOnClickListener.setValue(vmHousePrepay);
-                if (mVmHousePrepaySelectDiscountAndroidViewViewOnClickListener == null) {
-                    mVmHousePrepaySelectDiscountAndroidViewViewOnClickListener = new OnClickListenerImpl2();
+                vmHousePrepayShowTermPickerListener = mVmHousePrepayShowTermPickerAndroidViewViewOnClickListener.setValue(vmHousePrepay);
+                if (mVmHousePrepayShowDiscountPickerAndroidViewViewOnClickListener == null) {
+                    mVmHousePrepayShowDiscountPickerAndroidViewViewOnClickListener = new OnClickListenerImpl2();
                 }
-                vmHousePrepaySelectDiscountListener = mVmHousePrepaySelectDiscountAndroidViewViewOnClickListener.setValue(vmHousePrepay);
-                if (mVmHousePrepaySelectTimeFirstAndroidViewViewOnClickListener == null) {
-                    mVmHousePrepaySelectTimeFirstAndroidViewViewOnClickListener = new OnClickListenerImpl3();
+                vmHousePrepayShowDiscountPickerListener = mVmHousePrepayShowDiscountPickerAndroidViewViewOnClickListener.setValue(vmHousePrepay);
+                if (mVmHousePrepayShowStartDatePickerAndroidViewViewOnClickListener == null) {
+                    mVmHousePrepayShowStartDatePickerAndroidViewViewOnClickListener = new OnClickListenerImpl3();
                 }
-                vmHousePrepaySelectTimeFirstListener = mVmHousePrepaySelectTimeFirstAndroidViewViewOnClickListener.setValue(vmHousePrepay);
-                if (mVmHousePrepaySelectRepayExpectTimeAndroidViewViewOnClickListener == null) {
-                    mVmHousePrepaySelectRepayExpectTimeAndroidViewViewOnClickListener = new OnClickListenerImpl4();
+                vmHousePrepayShowStartDatePickerListener = mVmHousePrepayShowStartDatePickerAndroidViewViewOnClickListener.setValue(vmHousePrepay);
+                if (mVmHousePrepayShowPrepayDatePickerAndroidViewViewOnClickListener == null) {
+                    mVmHousePrepayShowPrepayDatePickerAndroidViewViewOnClickListener = new OnClickListenerImpl4();
                 }
-                vmHousePrepaySelectRepayExpectTimeListener = mVmHousePrepaySelectRepayExpectTimeAndroidViewViewOnClickListener.setValue(vmHousePrepay);
-                if (mVmHousePrepaySelectRateAndroidViewViewOnClickListener == null) {
-                    mVmHousePrepaySelectRateAndroidViewViewOnClickListener = new OnClickListenerImpl5();
+                vmHousePrepayShowPrepayDatePickerListener = mVmHousePrepayShowPrepayDatePickerAndroidViewViewOnClickListener.setValue(vmHousePrepay);
+                if (mVmHousePrepayShowRatePickerAndroidViewViewOnClickListener == null) {
+                    mVmHousePrepayShowRatePickerAndroidViewViewOnClickListener = new OnClickListenerImpl5();
                 }
-                vmHousePrepaySelectRateListener = mVmHousePrepaySelectRateAndroidViewViewOnClickListener.setValue(vmHousePrepay);
-                if (mVmHousePrepayShowEveryYearRateAndroidViewViewOnClickListener == null) {
-                    mVmHousePrepayShowEveryYearRateAndroidViewViewOnClickListener = new OnClickListenerImpl6();
+                vmHousePrepayShowRatePickerListener = mVmHousePrepayShowRatePickerAndroidViewViewOnClickListener.setValue(vmHousePrepay);
+                if (mVmHousePrepayOpenRateTableAndroidViewViewOnClickListener == null) {
+                    mVmHousePrepayOpenRateTableAndroidViewViewOnClickListener = new OnClickListenerImpl6();
                 }
-                vmHousePrepayShowEveryYearRateListener = mVmHousePrepayShowEveryYearRateAndroidViewViewOnClickListener.setValue(vmHousePrepay);
-                if (mVmHousePrepayToCalculateAndroidViewViewOnClickListener == null) {
-                    mVmHousePrepayToCalculateAndroidViewViewOnClickListener = new OnClickListenerImpl7();
+                vmHousePrepayOpenRateTableListener = mVmHousePrepayOpenRateTableAndroidViewViewOnClickListener.setValue(vmHousePrepay);
+                if (mVmHousePrepaySubmitCalculationAndroidViewViewOnClickListener == null) {
+                    mVmHousePrepaySubmitCalculationAndroidViewViewOnClickListener = new OnClickListenerImpl7();
                 }
-                vmHousePrepayToCalculateListener = mVmHousePrepayToCalculateAndroidViewViewOnClickListener.setValue(vmHousePrepay);
+                vmHousePrepaySubmitCalculationListener = mVmHousePrepaySubmitCalculationAndroidViewViewOnClickListener.setValue(vmHousePrepay);
             }
             if ((dirtyFlags & 0x2024L) != 0) {
                 // read vmHousePrepay.isOnce
@@ -969,14 +969,14 @@ public class HtHousePrepayFragmentBinding extends ViewDataBinding implements and
         }
         // A null listener here removes any click handling left from a previous view model.
         if ((dirtyFlags & 0x2020L) != 0) {
-            this.housePerpayDiscount.setOnClickListener(vmHousePrepaySelectDiscountListener);
-            this.housePerpayRateClick.setOnClickListener(vmHousePrepaySelectRateListener);
-            this.housePerpayStageClick.setOnClickListener(vmHousePrepaySelectStageListener);
-            this.housePerpayTimeFirst.setOnClickListener(vmHousePrepaySelectTimeFirstListener);
-            this.housePerpayTimePerpay.setOnClickListener(vmHousePrepaySelectRepayExpectTimeListener);
-            this.houseloanCalculate.setOnClickListener(vmHousePrepayToCalculateListener);
-            this.repaystyle.setOnClickListener(vmHousePrepaySelectRepayStyleListener);
-            this.showRate.setOnClickListener(vmHousePrepayShowEveryYearRateListener);
+            this.housePerpayDiscount.setOnClickListener(vmHousePrepayShowDiscountPickerListener);
+            this.housePerpayRateClick.setOnClickListener(vmHousePrepayShowRatePickerListener);
+            this.housePerpayStageClick.setOnClickListener(vmHousePrepayShowTermPickerListener);
+            this.housePerpayTimeFirst.setOnClickListener(vmHousePrepayShowStartDatePickerListener);
+            this.housePerpayTimePerpay.setOnClickListener(vmHousePrepayShowPrepayDatePickerListener);
+            this.houseloanCalculate.setOnClickListener(vmHousePrepaySubmitCalculationListener);
+            this.repaystyle.setOnClickListener(vmHousePrepayShowMethodPickerListener);
+            this.showRate.setOnClickListener(vmHousePrepayOpenRateTableListener);
         }
         if ((dirtyFlags & 0x2028L) != 0) {
             TextViewBindingAdapter.setText(this.housePerpayDiscount, vmHousePrepayDiscountLabelGet);
