@@ -64,8 +64,8 @@ public class HDShareHomeVM extends BaseFragmentViewModel<HdShareHomeFragmentBind
 
     public ObservableBoolean isShowClickToTop = new ObservableBoolean(false);
 
-    public HDShareHomeVM(Fragment context) {
-        super(context);
+    public HDShareHomeVM(Fragment fragment) {
+        super(fragment);
         initAdapters();
     }
 
@@ -120,13 +120,12 @@ public class HDShareHomeVM extends BaseFragmentViewModel<HdShareHomeFragmentBind
         HDRequestUtils.executePostNoToken(params, HouseDecorateNetConfig.getInstance().queryShareHome(), new BaseSubscriber<HDShareHomeBean>(getContext()) {
 
             @Override
-            public void onNext(HDShareHomeBean useCase) {
-                handleShareHome((HDShareHomeBean) useCase);
+            public void onNext(HDShareHomeBean bean) {
+                handleShareHome(bean);
             }
 
-            public void handleShareHome(HDShareHomeBean useCase) {
-                super.onNext(useCase);
-                HDShareHomeBean bean = useCase;
+            public void handleShareHome(HDShareHomeBean bean) {
+                super.onNext(bean);
                 // Sent as id on the next load-more call.
                 lastId = bean.getLastId();
                 List<HDDynamicBean> dynamics = bean.getListNotes();
@@ -244,11 +243,11 @@ public class HDShareHomeVM extends BaseFragmentViewModel<HdShareHomeFragmentBind
      */
     public void autoRefresh() {
         //通知刷新数据,并滚动到顶部
-        ((HdShareHomeFragmentBinding) getBinding()).rvHome.scrollToPosition(0);
-        ((HdShareHomeFragmentBinding) getBinding()).pmflHomeShare.postDelayed(new Runnable() {
+        getBinding().rvHome.scrollToPosition(0);
+        getBinding().pmflHomeShare.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((HdShareHomeFragmentBinding) getBinding()).pmflHomeShare.autoRefresh(true);
+                getBinding().pmflHomeShare.autoRefresh(true);
             }
         }, 500);
     }
@@ -319,13 +318,13 @@ public class HDShareHomeVM extends BaseFragmentViewModel<HdShareHomeFragmentBind
     @Override
     public void clickRetry(View view) {
         super.clickRetry(view);
-        ((HdShareHomeFragmentBinding) getBinding()).rvHome.scrollToPosition(0);
+        getBinding().rvHome.scrollToPosition(0);
         // autoRefresh scrolls to the top again before refreshing.
         autoRefresh();
     }
 
     public void clickToTop() {
-        ((HdShareHomeFragmentBinding) getBinding()).rvHome.smoothScrollToPosition(0);
+        getBinding().rvHome.smoothScrollToPosition(0);
     }
 
     public void showAdmin() {
