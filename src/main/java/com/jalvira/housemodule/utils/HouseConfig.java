@@ -119,7 +119,7 @@ public class HouseConfig {
 					itemViewModel.processId.set(ids1[i]);
 					itemViewModel.processTitle.set(titles1[i]);
 					itemViewModel.drawable.set(drawables1[i]);
-					itemViewModel.houseType.set(1);
+					itemViewModel.houseType.set(PROCESS_TYPE1);
 					lists.add(itemViewModel);
 				}
 				break;
@@ -129,7 +129,7 @@ public class HouseConfig {
 					itemViewModel.processId.set(ids2[i]);
 					itemViewModel.processTitle.set(titles2[i]);
 					itemViewModel.drawable.set(drawables2[i]);
-					itemViewModel.houseType.set(2);
+					itemViewModel.houseType.set(PROCESS_TYPE2);
 					lists.add(itemViewModel);
 				}
 				break;
@@ -156,7 +156,7 @@ public class HouseConfig {
 			itemViewModel.processId.set(ids[i]);
 			itemViewModel.processTitle.set(titles[i]);
 			itemViewModel.drawable.set(drawables[i]);
-			itemViewModel.houseType.set(2);
+			itemViewModel.houseType.set(PROCESS_TYPE2);
 			if(i == titles.length-1){
 				itemViewModel.isShowDivider.set(false);
 			}

@@ -153,23 +153,23 @@ public class Utils {
         if (updateTime.equals(currentTime) && !manualCheck) {
             return;
         }
-        BaseSubscriber callback = new BaseSubscriber<HPAppVersionBean>(context) {
+        BaseSubscriber<HPAppVersionBean> callback = new BaseSubscriber<HPAppVersionBean>(context) {
             @Override
-            public void onNext(HPAppVersionBean HPAppVersionResult) {
-                super.onNext(HPAppVersionResult);
-                if (HPAppVersionResult != null) {
+            public void onNext(HPAppVersionBean versionBean) {
+                super.onNext(versionBean);
+                if (versionBean != null) {
                     // Type "1" marks a forced update. Its date is not stored, so automatic checks
                     // keep running until the update is taken.
-                    if (!"1".equals(HPAppVersionResult.getType())) {
+                    if (!"1".equals(versionBean.getType())) {
                         SpDataManager.getInstance().put(HouseConfig.UPDATE_TIME,
                                 currentTime);
                     }
-                    if (HPAppVersionResult.isUpdate()) {
+                    if (versionBean.isUpdate()) {
                         // The server separates lines with "|", and they are turned into newlines
                         // for the dialog.
-                        HPAppVersionResult.setContent(HPAppVersionResult.getContent().
+                        versionBean.setContent(versionBean.getContent().
                                 replaceAll("\\|", "\n"));
-                        dealUpgrade(context, HPAppVersionResult);
+                        dealUpgrade(context, versionBean);
                     } else {
                         if(manualCheck){
                             // Only a manual check reports that no update exists. Automatic checks
@@ -207,24 +207,24 @@ public class Utils {
                 .params(map).executePost(callback);
     }
 
-    private static void dealUpgrade(final Context context, final HPAppVersionBean HPAppVersionBean) {
+    private static void dealUpgrade(final Context context, final HPAppVersionBean versionBean) {
         // No dialog is shown without a download URL.
-        if (HPAppVersionBean == null || TextUtils.isEmpty(HPAppVersionBean.getUrl())) {
+        if (versionBean == null || TextUtils.isEmpty(versionBean.getUrl())) {
             return;
         }
-        final boolean isForce = "1".equals(HPAppVersionBean.getType());
+        final boolean isForce = "1".equals(versionBean.getType());
         HUpgradeDialog.Builder builder = new HUpgradeDialog.Builder(context);
         builder.setTitle("版本更新");
-        builder.setMessage(HPAppVersionBean.getContent());
+        builder.setMessage(versionBean.getContent());
         // A non-empty version name replaces the default title.
-        if (!TextUtils.isEmpty(HPAppVersionBean.getVersionName())) {
-            builder.setTitle(HPAppVersionBean.getVersionName());
+        if (!TextUtils.isEmpty(versionBean.getVersionName())) {
+            builder.setTitle(versionBean.getVersionName());
         }
         builder.setPositiveButtonClickListener(new DialogInterface
                 .OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                goUpdate(context, HPAppVersionBean.getUrl(), isForce);
+                goUpdate(context, versionBean.getUrl(), isForce);
             }
         });
         // A forced update gets no negative button and cannot be dismissed by touching outside the
@@ -274,8 +274,7 @@ public class Utils {
     public static String getCurrentTime(Context context, String pattern) {
         // Uses the default locale and time zone. The context argument is not used.
         SimpleDateFormat df = new SimpleDateFormat(pattern);
-        String time = df.format(new Date(System.currentTimeMillis()));
-        return time;
+        return df.format(new Date(System.currentTimeMillis()));
     }
 
     /**

@@ -31,8 +31,7 @@ public class CollectionPostItemViewModel extends CollectionItemViewModel<HpColle
         if (editMode.get()) {
             toggleSelected();
         } else {
-            // itemId must hold a String, or this cast throws ClassCastException.
-            AnbRouter.router2PageByUrl(getContext(), "/financebbsmodule/postdetail?postId=" + (String) itemId.get());
+            AnbRouter.router2PageByUrl(getContext(), "/financebbsmodule/postdetail?postId=" + itemId.get());
         }
     }
 }

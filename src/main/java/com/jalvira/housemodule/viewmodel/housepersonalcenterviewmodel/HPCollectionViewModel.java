@@ -76,16 +76,16 @@ public class HPCollectionViewModel extends BaseActivityViewModel<HpCollectionAct
             public void onPageSelected(int position) {
                 switch (position) {
                     case 0:
-                        resetEditItem(editMenuItem, "" + 1);
-                        resetEditItem(editMenuItem, "" + 2);
+                        resetEditItem(editMenuItem, "1");
+                        resetEditItem(editMenuItem, "2");
                         break;
                     case 1:
-                        resetEditItem(editMenuItem, "" + 0);
-                        resetEditItem(editMenuItem, "" + 2);
+                        resetEditItem(editMenuItem, "0");
+                        resetEditItem(editMenuItem, "2");
                         break;
                     case 2:
-                        resetEditItem(editMenuItem, "" + 0);
-                        resetEditItem(editMenuItem, "" + 1);
+                        resetEditItem(editMenuItem, "0");
+                        resetEditItem(editMenuItem, "1");
                         break;
                 }
             }
