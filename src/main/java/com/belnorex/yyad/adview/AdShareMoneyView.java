@@ -170,10 +170,9 @@ public class AdShareMoneyView extends LinearLayout implements AdDataView<ShareMo
         HttpTask task = requests.get("shareMoney");
         if (task != null) task.cancel(true);
 
-        Class<Response> clazz = Response.class;
         String url = AdManager.getDomain() + "/api/lottery/participate";
 
-        task = new ApiRequest<Response>(clazz, url, null) {
+        task = new ApiRequest<Response>(Response.class, url, null) {
             @Override
             protected void onSuccess(Response response) {
                 // Codes -4001, -4002 and -4014 each lead to a binding dialog. Any other code shows

@@ -58,8 +58,6 @@ public class AdTextLinkView extends LinearLayout implements AdDataView<TextLinkA
     private void applyServiceTheme() {
         if (TextUtils.equals(adPos, AdManager.getServiceAdPos())) {
             int primary = ContextCompat.getColor(context, R.color.text_primary);
-            int second = ContextCompat.getColor(context, R.color.text_second);
-            int third = ContextCompat.getColor(context, R.color.text_third);
             titleView.setTextColor(primary);
             setBackgroundResource(R.drawable.skin_bg_view_selector);
         } else {
