@@ -50,22 +50,22 @@ public class HeaderInterceptor implements Interceptor{
     }
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request originalRequest = chain.a();
-        Request.Builder requestBuilder = originalRequest.e();
-        requestBuilder.b("appVersion", "1.9.6");
+        Request originalRequest = chain.request();
+        Request.Builder requestBuilder = originalRequest.newBuilder();
+        requestBuilder.addHeader("appVersion", "1.9.6");
         // Encoding an empty string yields an empty value.
-        requestBuilder.b("flavor", URLEncoder.encode("", "utf-8"));
-        requestBuilder.b("releaseVersion", "1.9.6");
-        requestBuilder.b("source", source);
-        requestBuilder.b("devType", "android");
-        requestBuilder.b("appPkgName", "com.jalvira.anbui");
-        requestBuilder.b("appVersionName", "1.9.6");
-        requestBuilder.b("appVersionCode", String.valueOf(196));
+        requestBuilder.addHeader("flavor", URLEncoder.encode("", "utf-8"));
+        requestBuilder.addHeader("releaseVersion", "1.9.6");
+        requestBuilder.addHeader("source", source);
+        requestBuilder.addHeader("devType", "android");
+        requestBuilder.addHeader("appPkgName", "com.jalvira.anbui");
+        requestBuilder.addHeader("appVersionName", "1.9.6");
+        requestBuilder.addHeader("appVersionCode", String.valueOf(196));
         // The product name holds non-ASCII characters, so UTF-8 percent-encoding leaves the value
         // with only ASCII.
-        requestBuilder.b("product", URLEncoder.encode("有鱼买房", "utf-8"));
-        requestBuilder.b("device", URLEncoder.encode(android.os.Build.BRAND + android.os.Build.MODEL, "utf-8"));
-        requestBuilder.b("channel", URLEncoder.encode(channel, "utf-8"));
+        requestBuilder.addHeader("product", URLEncoder.encode("有鱼买房", "utf-8"));
+        requestBuilder.addHeader("device", URLEncoder.encode(android.os.Build.BRAND + android.os.Build.MODEL, "utf-8"));
+        requestBuilder.addHeader("channel", URLEncoder.encode(channel, "utf-8"));
 
         // Token and appId are sent together or not at all. Both must be non-empty and the user
         // logged in.
@@ -73,13 +73,13 @@ public class HeaderInterceptor implements Interceptor{
             String token = LoginMgr.getInstance().getVerifyuserToken();
             String appId = LoginMgr.getInstance().getVerifyuserAppid();
             if(!TextUtils.isEmpty(token)&&!TextUtils.isEmpty(appId)) {
-                requestBuilder.b("token", token);
-                requestBuilder.b("appId",appId);
+                requestBuilder.addHeader("token", token);
+                requestBuilder.addHeader("appId",appId);
             }
         }
-        requestBuilder.b("deviceId",deviceId);
+        requestBuilder.addHeader("deviceId",deviceId);
 
-        Request request = requestBuilder.c();
+        Request request = requestBuilder.build();
         // The tag must be set before proceed so traffic from this call is counted under a hash of
         // the current thread name.
         TrafficStats.setThreadStatsTag(Thread.currentThread().getName().hashCode());

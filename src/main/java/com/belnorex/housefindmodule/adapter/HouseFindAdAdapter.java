@@ -11,7 +11,10 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonWriter;
 import com.umeng.analytics.MobclickAgent;
@@ -36,10 +39,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.q;
 
 /**
  * Supplies JSON, HTTP, image loading, skin resources, login and stats hooks to the ad module.
@@ -118,14 +121,14 @@ public class HouseFindAdAdapter implements YYAdModuleAdapter {
         // String.valueOf turns a null value into "null".
         if (method == 1) {
             //post
-            q.a formBodyBuilder = new q.a();
+            FormBody.Builder formBodyBuilder = new FormBody.Builder();
             if (params != null && params.size() > 0) {
                 for (Map.Entry<String, Object> entry : params.entrySet()) {
-                    formBodyBuilder.a(entry.getKey(), String.valueOf(entry.getValue()));
+                    formBodyBuilder.add(entry.getKey(), String.valueOf(entry.getValue()));
                 }
             }
 
-            requestBuilder = new Request.Builder().a(uri.toString()).a(formBodyBuilder.a());
+            requestBuilder = new Request.Builder().url(uri.toString()).post(formBodyBuilder.build());
         } else {
             //get
             if (params != null && params.size() > 0) {
@@ -135,13 +138,13 @@ public class HouseFindAdAdapter implements YYAdModuleAdapter {
                 }
                 uri = builder.build();
             }
-            requestBuilder = new Request.Builder().a(uri.toString()).a();
+            requestBuilder = new Request.Builder().url(uri.toString()).get();
         }
-        Request request = requestBuilder.c();
-        Response response = client.newCall(request).b();
+        Request request = requestBuilder.build();
+        Response response = client.newCall(request).execute();
         // The result may be null, so callers must check before reading. A failed response is
         // closed so its connection is released.
-        if (response.c()) return response.g().byteStream();
+        if (response.isSuccessful()) return response.body().byteStream();
         response.close();
         return null;
     }
@@ -155,23 +158,23 @@ public class HouseFindAdAdapter implements YYAdModuleAdapter {
     public void loadImageToView(String url, ImageView view, int defImgRes, Object tag, float cornerRadius,Runnable runnable) {
         // A null or empty URL does nothing: no placeholder is shown and no tag is recorded.
         if (!TextUtils.isEmpty(url)) {
-            d<String> builder = Glide.b(view.getContext()).a(url);
+            DrawableTypeRequest<String> builder = Glide.with(view.getContext()).load(url);
             // A resource id of 0 means no placeholder and no error image.
             if (defImgRes != 0) {
-                builder.a(defImgRes).b(defImgRes);
+                builder.placeholder(defImgRes).error(defImgRes);
             }
             if(cornerRadius != 0){
-                builder.a(new CornerTransformation(view.getContext(),cornerRadius));
+                builder.transform(new CornerTransformation(view.getContext(),cornerRadius));
             }
             // With a runnable, super.onResourceReady shows the image first, then the runnable
             // runs.
             if(runnable == null)
-                builder.a(view);
+                builder.into(view);
             else {
-                builder.a(new com.bumptech.glide.f.b.d(view) {
+                builder.into(new GlideDrawableImageViewTarget(view) {
                     @Override
-                    public void onResourceReady(com.bumptech.glide.load.resource.a.b resource,
-                            com.bumptech.glide.f.a.c<? super com.bumptech.glide.load.resource.a.b> glideAnimation) {
+                    public void onResourceReady(GlideDrawable resource,
+                            GlideAnimation<? super GlideDrawable> glideAnimation) {
                         super.onResourceReady(resource, glideAnimation);
                         runnable.run();
                     }
